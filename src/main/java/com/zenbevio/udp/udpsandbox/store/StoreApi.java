@@ -19,11 +19,12 @@ public class StoreApi extends ApiClient {
     private static String consumePath = "/player/store/purchase/consume";
 
     private StoreApi(){
-        tokenPath = "https://api-udp.zenbevio.com" + apiVersion + tokenPath;
-        expressChargePath = "https://api-udp.zenbevio.com" + apiVersion + expressChargePath;
-        itemPath = "https://api-udp.zenbevio.com" + apiVersion + itemPath;
-        purchaseHistoriesPath = "https://api-udp.zenbevio.com" + apiVersion + purchaseHistoriesPath;
-        consumePath = "https://api-udp.zenbevio.com" + apiVersion + consumePath;
+        String apiUrl = System.getProperty("udp.api.url", "https://api-udp.zenbevio.com");
+        tokenPath = apiUrl + apiVersion + tokenPath;
+        expressChargePath = apiUrl + apiVersion + expressChargePath;
+        itemPath = apiUrl + apiVersion + itemPath;
+        purchaseHistoriesPath = apiUrl + apiVersion + purchaseHistoriesPath;
+        consumePath = apiUrl + apiVersion + consumePath;
     }
 
     public static StoreApi getInstance() {
